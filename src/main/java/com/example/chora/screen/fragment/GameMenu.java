@@ -54,7 +54,7 @@ public class GameMenu extends Fragment {
         view.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getLifecycleActivity().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
@@ -64,7 +64,7 @@ public class GameMenu extends Fragment {
                 // Counted before launching so that onStart, which runs when the user comes back,
                 // sees the new total.
                 count=count+1;
-                startActivity(new Intent(getLifecycleActivity(), CheckGame.class));
+                startActivity(new Intent(getActivity(), CheckGame.class));
             }
         });
         monstersContainer.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +98,7 @@ public class GameMenu extends Fragment {
                 count=0;
                 // Count is cleared before showing so that the same threshold applies to the next
                 // round of launches.
-                mInterstitialAd.show(getLifecycleActivity());
+                mInterstitialAd.show(getActivity());
                 try {
                 // A shown interstitial cannot be shown again, so a new one is requested straight
                 // away; the callback replaces the field.

@@ -75,7 +75,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                getLifecycleActivity().onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
@@ -91,11 +91,11 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
 
                 }
                 try {
-                    getLifecycleActivity().startActivity(
+                    getActivity().startActivity(
                             new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=overflow.alphabet"))
                     );
                 } catch (ActivityNotFoundException anfe) {
-                    getLifecycleActivity().startActivity(
+                    getActivity().startActivity(
                             new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/details?id=overflow.alphabet"))
                     );
@@ -193,9 +193,9 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
         String name = "a_" + String.valueOf(id);
         // Looked up by name at runtime; an unknown name gives 0, and Glide then shows the
         // placeholder.
-        int drawableResourceId = getLifecycleActivity().getResources().getIdentifier(name, "drawable", getContext().getPackageName());
+        int drawableResourceId = getActivity().getResources().getIdentifier(name, "drawable", getContext().getPackageName());
         Glide
-                .with(getLifecycleActivity())
+                .with(getActivity())
                 .load(drawableResourceId)
                 .centerInside()
                 .placeholder(R.mipmap.ic_launcher)
@@ -245,7 +245,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
             // isPlaying on it then throws, and the catch creates a fresh player.
             if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.release();
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), id);
+                mediaPlayer = MediaPlayer.create(getActivity(), id);
                 mediaPlayer.start();
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     public void onCompletion(MediaPlayer mp) {
@@ -258,7 +258,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
                 // old callback.
                 mediaPlayer.setOnCompletionListener(null);
                 mediaPlayer.release();
-                mediaPlayer = MediaPlayer.create(getLifecycleActivity(), id);
+                mediaPlayer = MediaPlayer.create(getActivity(), id);
                 mediaPlayer.start();
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     public void onCompletion(MediaPlayer mp) {
@@ -267,7 +267,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
                 });
             }
         } catch (Exception e) {
-            mediaPlayer = MediaPlayer.create(getLifecycleActivity(), id);
+            mediaPlayer = MediaPlayer.create(getActivity(), id);
             mediaPlayer.start();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -286,7 +286,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
         // 11 is the number of letters; on reaching it, taps are re-enabled and the play icon
         // restored.
         if (id != 11) {
-            mediaPlayer = MediaPlayer.create(getLifecycleActivity(), resId[id]);
+            mediaPlayer = MediaPlayer.create(getActivity(), resId[id]);
             mediaPlayer.start();
             imageView[id].startAnimation(animations);
             int finalId = id;

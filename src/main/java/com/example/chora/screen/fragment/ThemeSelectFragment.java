@@ -48,7 +48,7 @@ public class ThemeSelectFragment extends Fragment {
         view.findViewById(R.id.theme_monsters_container);
         view.findViewById(R.id.theme_emoji_container);
         recyclerView = view.findViewById(R.id.recylerview);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
 
         imageArray = new ArrayList<>();
 
@@ -119,7 +119,7 @@ public class ThemeSelectFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getLifecycleActivity().onBackPressed();
+                getActivity().onBackPressed();
                 try {
                     mediaPlayer.release();
                 } catch (Exception e) {
@@ -175,19 +175,19 @@ public class ThemeSelectFragment extends Fragment {
         // count is static, so picks made from any instance add up; an ad is shown only after at
         // least one poem was opened and a loaded ad is held, then count resets to 0.
         if (mInterstitialAd != null && count >= 1) {
-            Toast.makeText(getContext(), "Add is showing soon", Toast.LENGTH_SHORT);
+            Toast.makeText(getContext(), "Add is showing soon", Toast.LENGTH_SHORT).show();
             if (mInterstitialAd != null) {
                 count = 0;
                 // The shown ad is single use, so a fresh one is requested right after;
                 // mInterstitialAd keeps the old reference until that load succeeds or fails.
-                mInterstitialAd.show(getLifecycleActivity());
+                mInterstitialAd.show(getActivity());
                 try {
                     loadAdd(getContext());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                loadAdd((getLifecycleActivity()));
+                loadAdd((getActivity()));
             }
         }
     }
