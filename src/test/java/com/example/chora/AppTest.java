@@ -51,6 +51,14 @@ public abstract class AppTest {
         return (ActivityController<FragmentActivity>) Robolectric.buildActivity(start, launcher).setup();
     }
 
+    /** Opens the games menu from the home menu and taps the given tile; returns the game it starts. */
+    protected static Intent openGame(int tile) throws ClassNotFoundException {
+        FragmentActivity activity = launch().get();
+        shown(activity).getView().findViewById(R.id.iv2).performClick();
+        shown(activity).getView().findViewById(tile).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     protected static Fragment shown(FragmentActivity activity) {
         idle(0);
         activity.getSupportFragmentManager().executePendingTransactions();

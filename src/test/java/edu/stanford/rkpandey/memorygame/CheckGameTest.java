@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.example.chora.AppTest;
 import com.example.chora.R;
@@ -24,11 +21,7 @@ public class CheckGameTest extends AppTest {
 
     @Before
     public void openFromTheGamesMenu() throws Exception {
-        FragmentActivity activity = launch().get();
-        shown(activity).getView().findViewById(R.id.iv2).performClick();
-        shown(activity).getView().findViewById(R.id.theme_animals_container).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        game = Robolectric.buildActivity(CheckGame.class, started).setup().get();
+        game = Robolectric.buildActivity(CheckGame.class, openGame(R.id.theme_animals_container)).setup().get();
     }
 
     int shows(int card) {

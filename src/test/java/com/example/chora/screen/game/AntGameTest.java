@@ -3,11 +3,8 @@ package com.example.chora.screen.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.example.chora.AppTest;
 import com.example.chora.R;
@@ -24,10 +21,7 @@ public class AntGameTest extends AppTest {
 
     @Before
     public void openFromTheGamesMenu() throws Exception {
-        FragmentActivity activity = launch().get();
-        shown(activity).getView().findViewById(R.id.iv2).performClick();
-        shown(activity).getView().findViewById(R.id.theme_monsters_container).performClick();
-        game = Robolectric.buildActivity(AntGame.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        game = Robolectric.buildActivity(AntGame.class, openGame(R.id.theme_monsters_container)).setup().get();
         view = game.binding;
     }
 

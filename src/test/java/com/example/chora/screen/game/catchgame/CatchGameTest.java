@@ -2,14 +2,11 @@ package com.example.chora.screen.game.catchgame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.example.chora.AppTest;
 import com.example.chora.R;
@@ -26,10 +23,7 @@ public class CatchGameTest extends AppTest {
 
     @Before
     public void openFromTheGamesMenu() throws Exception {
-        FragmentActivity activity = launch().get();
-        shown(activity).getView().findViewById(R.id.iv2).performClick();
-        shown(activity).getView().findViewById(R.id.theme_game_container).performClick();
-        game = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        game = Robolectric.buildActivity(MainActivity.class, openGame(R.id.theme_game_container)).setup().get();
         view = game.binding;
         assertEquals(View.VISIBLE, view.startLayout.getVisibility());
         view.next.performClick();
