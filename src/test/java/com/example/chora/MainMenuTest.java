@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.chora.screen.fragment.MainMenu;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
 public class MainMenuTest extends AppTest {
 
@@ -29,6 +30,24 @@ public class MainMenuTest extends AppTest {
         idle(1500);
         assertNotEquals(0f, menu.findViewById(R.id.ivc).getRotation(), 0f);
         assertNotEquals(0f, menu.findViewById(R.id.ivm).getRotation(), 0f);
+    }
+
+    @Test
+    public void lightsStopWithTheirViewAndTurnAgainOnReturn() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        FragmentActivity activity = launch().get();
+        View left = shown(activity).getView();
+        left.findViewById(R.id.alphabet).performClick();
+        shown(activity);
+        activity.getSupportFragmentManager().popBackStack();
+        View again = shown(activity).getView();
+
+        idle(1000);
+        float[] stopped = {left.findViewById(R.id.ivc).getRotation(), left.findViewById(R.id.ivm).getRotation()};
+        idle(1000);
+        assertEquals(stopped[0], left.findViewById(R.id.ivc).getRotation(), 0f);
+        assertEquals(stopped[1], left.findViewById(R.id.ivm).getRotation(), 0f);
+        assertNotEquals(0f, again.findViewById(R.id.ivc).getRotation(), 0f);
     }
 
     @Test

@@ -412,8 +412,9 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
     protected void onPause() {
         super.onPause();
         // Pausing when the screen is hidden stops audio in the background; the icon is reset so
-        // the next tap resumes playback.
-        myMediaPlayer.pause();
+        // the next tap resumes playback. A player not yet started is left alone, since pausing
+        // it would put it in the error state.
+        if (myMediaPlayer.isPlaying()) myMediaPlayer.pause();
         play.setImageResource(R.drawable.play);
     }
 

@@ -83,6 +83,18 @@ public class PoemSectionTest extends AppTest {
     }
 
     @Test
+    public void leavingBeforePlayStillLetsPlayStartOnReturn() {
+        ActivityController<PoemSection> controller = open(2).create();
+        PoemSection screen = controller.get();
+        shadowOf(screen.myMediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+
+        controller.start().resume().pause().resume();
+        screen.play.performClick();
+
+        assertTrue(screen.myMediaPlayer.isPlaying());
+    }
+
+    @Test
     public void tappingAPictureTurnsItAndShowsItsCard() {
         PoemSection screen = open(1).setup().get();
 

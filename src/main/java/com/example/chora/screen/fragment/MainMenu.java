@@ -36,6 +36,7 @@ public class MainMenu extends Fragment  {
     ImageView title;
     ImageView iv1, iv2,ivm,ivk,alphabet;
     Fragment fragment;
+    ObjectAnimator mAnim, ka;
 
     @Nullable
     @Override
@@ -208,13 +209,21 @@ public class MainMenu extends Fragment  {
         animatorSetShow.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The lights turn until their view is gone; onCreateView starts them again on return.
+        mAnim.cancel();
+        ka.cancel();
+    }
+
     /**
-     * Both views spin a full turn every 6 s forever; with accelerate-decelerate each turn slows to
-     * a stop before the next starts.
+     * Both views spin a full turn every 6 s until onDestroyView; with accelerate-decelerate each
+     * turn slows to a stop before the next starts.
      */
     private void startLightsAnimation() {
-        ObjectAnimator mAnim = ObjectAnimator.ofFloat(ivm,"rotation", 0f, 360f);
-        ObjectAnimator ka = ObjectAnimator.ofFloat(ivk,"rotation", 0f, 360f);
+        mAnim = ObjectAnimator.ofFloat(ivm,"rotation", 0f, 360f);
+        ka = ObjectAnimator.ofFloat(ivk,"rotation", 0f, 360f);
 
         mAnim.setInterpolator(new AccelerateDecelerateInterpolator());
         mAnim.setDuration(6000);

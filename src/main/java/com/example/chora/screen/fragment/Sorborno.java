@@ -90,6 +90,8 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
                     e.printStackTrace();
 
                 }
+                // A released player never completes, so a running play-all chain is ended here.
+                if (isRunning) playAudioRecurive(10);
                 try {
                     getActivity().startActivity(
                             new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=overflow.alphabet"))
@@ -286,6 +288,8 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
         // 11 is the number of letters; on reaching it, taps are re-enabled and the play icon
         // restored.
         if (id != 11) {
+            // A letter tapped just before play may still be sounding.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(getActivity(), resId[id]);
             mediaPlayer.start();
             imageView[id].startAnimation(animations);

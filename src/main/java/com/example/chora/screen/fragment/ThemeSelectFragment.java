@@ -78,9 +78,9 @@ public class ThemeSelectFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                    // A new player is created on every tap and released when it finishes; the
-                    // field then points at a released player, so later release calls land in the
-                    // catch below.
+                    // The previous player is released and a new one created on every tap; each
+                    // is also released when it finishes.
+                    mediaPlayer.release();
                     mediaPlayer = MediaPlayer.create(getContext(), R.raw.pakhi);
                     if (!mediaPlayer.isPlaying())
                         mediaPlayer.start();

@@ -85,6 +85,18 @@ public class SorbornoTest extends AppTest {
     }
 
     @Test
+    public void installDuringPlayAllLeavesPlayAndLettersWorking() {
+        alphabet.play.performClick();
+        alphabet.getView().findViewById(R.id.install).performClick();
+        idle(11 * 300);
+
+        assertFalse(alphabet.isRunning);
+        alphabet.iv2.performClick();
+        assertEquals(R.raw.a_2, lastPlayer().getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, lastPlayer().getState());
+    }
+
+    @Test
     public void installFallsBackToTheWebWithoutAStoreApp() {
         Stores.onlyBrowser("https://play.google.com/store/apps/details?id=overflow.alphabet");
 
