@@ -39,7 +39,7 @@ public abstract class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapt
         this.imageArray = imageArray;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is captured here rather than in the constructor, so onBindViewHolder relies
         // on at least one holder having been created first.
@@ -52,7 +52,7 @@ public abstract class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapt
         return holder;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The image list holds drawable resource ids, which Glide loads directly as resources.
         Glide.with(this.context).load(this.imageArray.get(position)).into(holder.icon);
@@ -60,20 +60,18 @@ public abstract class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapt
         // currently showing.
         holder.icon.setTag(this.imageArray.get(position));
         holder.icon.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 // This is the position captured at bind time; if items move without a rebind, it
                 // can differ from the tag's image.
-                int position2 = position;
-                MainMenuAdapter mainMenuAdapter = MainMenuAdapter.this;
                 // The tag must be an Integer resource id, or the cast and getResourceName throw
                 // when the icon is tapped.
-                mainMenuAdapter.clickPoemPosition(position2, mainMenuAdapter.context.getResources().getResourceName(((Integer) holder.icon.getTag()).intValue()));
+                clickPoemPosition(position, context.getResources().getResourceName((Integer) holder.icon.getTag()));
             }
         });
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.imageArray.size();
     }
@@ -87,7 +85,7 @@ public abstract class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapt
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.icon = (ImageView) itemView.findViewById(R.id.iv_item_poem);
+            this.icon = itemView.findViewById(R.id.iv_item_poem);
         }
     }
 }

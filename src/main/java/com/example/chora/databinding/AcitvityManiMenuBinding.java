@@ -38,7 +38,7 @@ public final class AcitvityManiMenuBinding implements ViewBinding {
         this.title = title;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -67,28 +67,28 @@ public final class AcitvityManiMenuBinding implements ViewBinding {
         // id always holds the view currently being looked up, so the error below names the first
         // missing one.
         int id = R.id.alphabet;
-        ImageView alphabet = (ImageView) rootView.findViewById(R.id.alphabet);
+        ImageView alphabet = rootView.findViewById(R.id.alphabet);
         if (alphabet != null) {
             id = R.id.background;
-            ImageView background = (ImageView) rootView.findViewById(R.id.background);
+            ImageView background = rootView.findViewById(R.id.background);
             if (background != null) {
                 id = R.id.iv1;
-                ImageView iv1 = (ImageView) rootView.findViewById(R.id.iv1);
+                ImageView iv1 = rootView.findViewById(R.id.iv1);
                 if (iv1 != null) {
                     id = R.id.iv2;
-                    ImageView iv2 = (ImageView) rootView.findViewById(R.id.iv2);
+                    ImageView iv2 = rootView.findViewById(R.id.iv2);
                     if (iv2 != null) {
                         id = R.id.ivc;
-                        ImageView ivc = (ImageView) rootView.findViewById(R.id.ivc);
+                        ImageView ivc = rootView.findViewById(R.id.ivc);
                         if (ivc != null) {
                             id = R.id.ivm;
-                            ImageView ivm = (ImageView) rootView.findViewById(R.id.ivm);
+                            ImageView ivm = rootView.findViewById(R.id.ivm);
                             if (ivm != null) {
                                 id = R.id.rate;
-                                LottieAnimationView rate = (LottieAnimationView) rootView.findViewById(R.id.rate);
+                                LottieAnimationView rate = rootView.findViewById(R.id.rate);
                                 if (rate != null) {
                                     id = R.id.title;
-                                    ImageView title = (ImageView) rootView.findViewById(R.id.title);
+                                    ImageView title = rootView.findViewById(R.id.title);
                                     if (title != null) {
                                         // The cast fails with ClassCastException if the layout
                                         // root is not a RelativeLayout.

@@ -40,7 +40,7 @@ public final class ActivityCatchGameBinding implements ViewBinding {
         this.timerImage = timerImage;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -64,31 +64,31 @@ public final class ActivityCatchGameBinding implements ViewBinding {
     public static ActivityCatchGameBinding bind(View rootView) {
         // id tracks the view being checked so the thrown message names the first one missing.
         int id = R.id.back;
-        ImageView back = (ImageView) rootView.findViewById(R.id.back);
+        ImageView back = rootView.findViewById(R.id.back);
         if (back != null) {
             id = R.id.ball;
-            ImageView ball = (ImageView) rootView.findViewById(R.id.ball);
+            ImageView ball = rootView.findViewById(R.id.ball);
             if (ball != null) {
                 // conLayout is the root itself rather than a child lookup, so it needs no null
                 // check but the root must be a ConstraintLayout.
                 ConstraintLayout conLayout = (ConstraintLayout) rootView;
                 id = R.id.current_score_view;
-                TextView currentScoreView = (TextView) rootView.findViewById(R.id.current_score_view);
+                TextView currentScoreView = rootView.findViewById(R.id.current_score_view);
                 if (currentScoreView != null) {
                     id = R.id.popup_container;
-                    RelativeLayout popupContainer = (RelativeLayout) rootView.findViewById(R.id.popup_container);
+                    RelativeLayout popupContainer = rootView.findViewById(R.id.popup_container);
                     if (popupContainer != null) {
                         id = R.id.restart_button;
-                        ImageView restartButton = (ImageView) rootView.findViewById(R.id.restart_button);
+                        ImageView restartButton = rootView.findViewById(R.id.restart_button);
                         if (restartButton != null) {
                             id = R.id.time_bonus;
-                            TextView timeBonus = (TextView) rootView.findViewById(R.id.time_bonus);
+                            TextView timeBonus = rootView.findViewById(R.id.time_bonus);
                             if (timeBonus != null) {
                                 id = R.id.time_text;
-                                TextView timeText = (TextView) rootView.findViewById(R.id.time_text);
+                                TextView timeText = rootView.findViewById(R.id.time_text);
                                 if (timeText != null) {
                                     id = R.id.timer_image;
-                                    ImageView timerImage = (ImageView) rootView.findViewById(R.id.timer_image);
+                                    ImageView timerImage = rootView.findViewById(R.id.timer_image);
                                     if (timerImage != null) {
                                         // The root is passed twice: once as rootView and once as
                                         // the conLayout field.

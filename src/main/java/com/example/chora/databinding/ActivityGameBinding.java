@@ -25,7 +25,7 @@ public final class ActivityGameBinding implements ViewBinding {
         this.gridView = gridView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -49,10 +49,10 @@ public final class ActivityGameBinding implements ViewBinding {
     public static ActivityGameBinding bind(View rootView) {
         // id is advanced before each lookup so the exception names the missing view.
         int id = R.id.adView;
-        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        AdView adView = rootView.findViewById(R.id.adView);
         if (adView != null) {
             id = R.id.gridView;
-            GridView gridView = (GridView) rootView.findViewById(R.id.gridView);
+            GridView gridView = rootView.findViewById(R.id.gridView);
             if (gridView != null) {
                 // The cast requires the layout root to be a RelativeLayout.
                 return new ActivityGameBinding((RelativeLayout) rootView, adView, gridView);

@@ -28,7 +28,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.listPoem = listPoem;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -52,13 +52,13 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding bind(View rootView) {
         // The lookups run in a fixed order, and id names whichever view failed first.
         int id = R.id.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(R.id.animationView);
+        LottieAnimationView animationView = rootView.findViewById(R.id.animationView);
         if (animationView != null) {
             id = R.id.bc;
-            ImageView bc = (ImageView) rootView.findViewById(R.id.bc);
+            ImageView bc = rootView.findViewById(R.id.bc);
             if (bc != null) {
                 id = R.id.list_poem;
-                RecyclerView listPoem = (RecyclerView) rootView.findViewById(R.id.list_poem);
+                RecyclerView listPoem = rootView.findViewById(R.id.list_poem);
                 if (listPoem != null) {
                     // The root is cast without a check, so the layout root must be a
                     // RelativeLayout.

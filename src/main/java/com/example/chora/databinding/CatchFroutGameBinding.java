@@ -54,7 +54,7 @@ public final class CatchFroutGameBinding implements ViewBinding {
         this.startLayout = startLayout;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -80,43 +80,43 @@ public final class CatchFroutGameBinding implements ViewBinding {
         // view's id. For example, if back, black and box are found but frame is absent, the
         // message names frame.
         int id = R.id.back;
-        ImageView back = (ImageView) rootView.findViewById(R.id.back);
+        ImageView back = rootView.findViewById(R.id.back);
         if (back != null) {
             id = R.id.black;
-            ImageView black = (ImageView) rootView.findViewById(R.id.black);
+            ImageView black = rootView.findViewById(R.id.black);
             if (black != null) {
                 id = R.id.box;
-                ImageView box = (ImageView) rootView.findViewById(R.id.box);
+                ImageView box = rootView.findViewById(R.id.box);
                 if (box != null) {
                     id = R.id.frame;
-                    ImageView frame = (ImageView) rootView.findViewById(R.id.frame);
+                    ImageView frame = rootView.findViewById(R.id.frame);
                     if (frame != null) {
                         id = R.id.gameFrame;
-                        FrameLayout gameFrame = (FrameLayout) rootView.findViewById(R.id.gameFrame);
+                        FrameLayout gameFrame = rootView.findViewById(R.id.gameFrame);
                         if (gameFrame != null) {
                             id = R.id.live1;
-                            ImageView live1 = (ImageView) rootView.findViewById(R.id.live1);
+                            ImageView live1 = rootView.findViewById(R.id.live1);
                             if (live1 != null) {
                                 id = R.id.live2;
-                                ImageView live2 = (ImageView) rootView.findViewById(R.id.live2);
+                                ImageView live2 = rootView.findViewById(R.id.live2);
                                 if (live2 != null) {
                                     id = R.id.live3;
-                                    ImageView live3 = (ImageView) rootView.findViewById(R.id.live3);
+                                    ImageView live3 = rootView.findViewById(R.id.live3);
                                     if (live3 != null) {
                                         id = R.id.next;
-                                        ImageView next = (ImageView) rootView.findViewById(R.id.next);
+                                        ImageView next = rootView.findViewById(R.id.next);
                                         if (next != null) {
                                             id = R.id.orange;
-                                            ImageView orange = (ImageView) rootView.findViewById(R.id.orange);
+                                            ImageView orange = rootView.findViewById(R.id.orange);
                                             if (orange != null) {
                                                 id = R.id.pink;
-                                                ImageView pink = (ImageView) rootView.findViewById(R.id.pink);
+                                                ImageView pink = rootView.findViewById(R.id.pink);
                                                 if (pink != null) {
                                                     id = R.id.scoreLabel;
-                                                    TextView scoreLabel = (TextView) rootView.findViewById(R.id.scoreLabel);
+                                                    TextView scoreLabel = rootView.findViewById(R.id.scoreLabel);
                                                     if (scoreLabel != null) {
                                                         id = R.id.startLayout;
-                                                        LinearLayout startLayout = (LinearLayout) rootView.findViewById(R.id.startLayout);
+                                                        LinearLayout startLayout = rootView.findViewById(R.id.startLayout);
                                                         if (startLayout != null) {
                                                             // The argument order must match the constructor
                                                             // exactly; all but the first are views, and two with

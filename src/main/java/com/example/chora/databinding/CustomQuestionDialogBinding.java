@@ -31,7 +31,7 @@ public final class CustomQuestionDialogBinding implements ViewBinding {
         this.title = title;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -55,16 +55,16 @@ public final class CustomQuestionDialogBinding implements ViewBinding {
     public static CustomQuestionDialogBinding bind(View rootView) {
         // id follows each lookup so the error reports the first missing view by name.
         int id = R.id.ans1;
-        LinearLayout ans1 = (LinearLayout) rootView.findViewById(R.id.ans1);
+        LinearLayout ans1 = rootView.findViewById(R.id.ans1);
         if (ans1 != null) {
             id = R.id.close;
-            ImageView close = (ImageView) rootView.findViewById(R.id.close);
+            ImageView close = rootView.findViewById(R.id.close);
             if (close != null) {
                 id = R.id.imageview_dialog;
-                ImageView imageviewDialog = (ImageView) rootView.findViewById(R.id.imageview_dialog);
+                ImageView imageviewDialog = rootView.findViewById(R.id.imageview_dialog);
                 if (imageviewDialog != null) {
                     id = R.id.title;
-                    TextView title = (TextView) rootView.findViewById(R.id.title);
+                    TextView title = rootView.findViewById(R.id.title);
                     if (title != null) {
                         // The layout root is cast to RelativeLayout without a check.
                         return new CustomQuestionDialogBinding((RelativeLayout) rootView, ans1, close, imageviewDialog, title);

@@ -41,11 +41,11 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 
-        iv1 = (ImageView) findViewById(R.id.iv1);
-        iv2 = (ImageView) findViewById(R.id.iv2);
-        iv3 = (ImageView) findViewById(R.id.iv3);
+        iv1 = findViewById(R.id.iv1);
+        iv2 = findViewById(R.id.iv2);
+        iv3 = findViewById(R.id.iv3);
 
-        play = (ImageView) findViewById(R.id.play);
+        play = findViewById(R.id.play);
 
         subImages = new ArrayList<>();
 

@@ -164,9 +164,9 @@ public class MainMenu extends Fragment  {
      */
     void initId(View view)
     {
-        background = (ImageView) view.findViewById(R.id.background);
-        title = (ImageView) view.findViewById(R.id.title);
-        iv1 = (ImageView) view.findViewById(R.id.iv1);
+        background = view.findViewById(R.id.background);
+        title = view.findViewById(R.id.title);
+        iv1 = view.findViewById(R.id.iv1);
         iv2 = view.findViewById(R.id.iv2);
         ivm   = view.findViewById(R.id.ivc);
         ivk   =view.findViewById(R.id.ivm);

@@ -106,18 +106,18 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
             }
         });
 
-        iv1 = (ImageView) view.findViewById(R.id.iv1);
-        iv2 = (ImageView) view.findViewById(R.id.iv2);
-        iv3 = (ImageView) view.findViewById(R.id.iv3);
-        iv4 = (ImageView) view.findViewById(R.id.iv4);
-        iv5 = (ImageView) view.findViewById(R.id.iv5);
-        iv6 = (ImageView) view.findViewById(R.id.iv6);
-        iv7 = (ImageView) view.findViewById(R.id.iv7);
-        iv8 = (ImageView) view.findViewById(R.id.iv8);
-        iv9 = (ImageView) view.findViewById(R.id.iv9);
-        iv10 = (ImageView) view.findViewById(R.id.iv10);
-        iv11 = (ImageView) view.findViewById(R.id.iv11);
-        play = (LottieAnimationView) view.findViewById(R.id.play);
+        iv1 = view.findViewById(R.id.iv1);
+        iv2 = view.findViewById(R.id.iv2);
+        iv3 = view.findViewById(R.id.iv3);
+        iv4 = view.findViewById(R.id.iv4);
+        iv5 = view.findViewById(R.id.iv5);
+        iv6 = view.findViewById(R.id.iv6);
+        iv7 = view.findViewById(R.id.iv7);
+        iv8 = view.findViewById(R.id.iv8);
+        iv9 = view.findViewById(R.id.iv9);
+        iv10 = view.findViewById(R.id.iv10);
+        iv11 = view.findViewById(R.id.iv11);
+        play = view.findViewById(R.id.play);
 
         imageView = new ImageView[]{iv1, iv2, iv3, iv4, iv5, iv6, iv7, iv8, iv9, iv10, iv11};
 
@@ -154,7 +154,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
         setOnclickListener(true);
 
 
-        play = (LottieAnimationView) view.findViewById(R.id.play);
+        play = view.findViewById(R.id.play);
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

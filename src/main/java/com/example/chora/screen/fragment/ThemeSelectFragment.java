@@ -100,8 +100,7 @@ public class ThemeSelectFragment extends Fragment {
         MainMenuAdapter menuAdapter = new MainMenuAdapter(imageArray){
             @Override
             public void clickPoemPosition(int clickPosition, String s) {
-                String str = s;
-                String digits = str.replaceAll("[^0-9]", "");
+                String digits = s.replaceAll("[^0-9]", "");
 
                 // Every non-digit is stripped first, so "poem_10" gives 10; a string with no
                 // digits leaves "" and parseInt throws NumberFormatException, and digits past int
@@ -187,7 +186,7 @@ public class ThemeSelectFragment extends Fragment {
                     e.printStackTrace();
                 }
             } else {
-                loadAdd((getActivity()));
+                loadAdd(getActivity());
             }
         }
     }
