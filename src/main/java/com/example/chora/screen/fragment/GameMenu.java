@@ -49,7 +49,7 @@ public class GameMenu extends Fragment {
         View gameContainer = view.findViewById(R.id.theme_game_container);
         // Starts loading the first interstitial as soon as the view is built, so it can be ready
         // before the user returns from a game.
-        loadAdd(getContext());
+        loadAd(getContext());
 
         view.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,7 +102,7 @@ public class GameMenu extends Fragment {
                 try {
                 // A shown interstitial cannot be shown again, so a new one is requested straight
                 // away; the callback replaces the field.
-                loadAdd(getContext());
+                loadAd(getContext());
             }catch (Exception e)
                 {e.printStackTrace();}
             }
@@ -113,7 +113,7 @@ public class GameMenu extends Fragment {
      * Asynchronous: mInterstitialAd stays as it was until a callback fires, and becomes null on
      * failure, which disables the ad branch in onStart.
      */
-    void loadAdd(Context context)
+    void loadAd(Context context)
     {
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -91,7 +91,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
 
                 }
                 // A released player never completes, so a running play-all chain is ended here.
-                if (isRunning) playAudioRecurive(10);
+                if (isRunning) playAudioRecursive(10);
                 try {
                     getActivity().startActivity(
                             new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=overflow.alphabet"))
@@ -162,7 +162,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
                     // Letter taps are disabled during sequential playback so a tap cannot release
                     // the player the chain is using.
                     setOnclickListener(false);
-                    playAudioRecurive(-1);
+                    playAudioRecursive(-1);
                     play.setAnimation(R.raw.pause);
                     play.playAnimation();
                     isRunning = true;
@@ -283,7 +283,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
      * Plays sound id+1, then chains itself from the completion listener, so calling with -1 starts
      * at index 0 and after index 10 the chain stops.
      */
-    void playAudioRecurive(int id) {
+    void playAudioRecursive(int id) {
         id = id + 1;
         // 11 is the number of letters; on reaching it, taps are re-enabled and the play icon
         // restored.
@@ -298,7 +298,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
                 public void onCompletion(MediaPlayer mp) {
                     // Each player is released once its sound ends, before the next one is created.
                     mp.release();
-                    playAudioRecurive(finalId);
+                    playAudioRecursive(finalId);
                 }
             });
         } else {

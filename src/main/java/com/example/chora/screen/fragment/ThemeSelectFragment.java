@@ -68,7 +68,7 @@ public class ThemeSelectFragment extends Fragment {
         Collections.shuffle(imageArray);
 
         // Started here so an ad may be ready by the time the user comes back from a poem.
-        loadAdd(getContext());
+        loadAd(getContext());
 
         mediaPlayer = MediaPlayer.create(getContext(), R.raw.pakhi);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -181,17 +181,17 @@ public class ThemeSelectFragment extends Fragment {
                 // mInterstitialAd keeps the old reference until that load succeeds or fails.
                 mInterstitialAd.show(getActivity());
                 try {
-                    loadAdd(getContext());
+                    loadAd(getContext());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                loadAdd(getActivity());
+                loadAd(getActivity());
             }
         }
     }
 
-    void loadAdd(Context context) {
+    void loadAd(Context context) {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
