@@ -34,9 +34,9 @@ public class MainMenu extends Fragment  {
 
     ImageView background;
     ImageView title;
-    ImageView iv1, iv2,ivm,ivk,alphabet;
+    ImageView iv1, iv2,ivc,ivm,alphabet;
     Fragment fragment;
-    ObjectAnimator mAnim, ka;
+    ObjectAnimator ivcAnim, ivmAnim;
 
     @Nullable
     @Override
@@ -159,8 +159,7 @@ public class MainMenu extends Fragment  {
 
 
     /**
-     * Note the crossed naming: ivm is bound to R.id.ivc and ivk to R.id.ivm; startLightsAnimation
-     * rotates both.
+     * ivc and ivm are the two lights that startLightsAnimation rotates.
      */
     void initId(View view)
     {
@@ -168,8 +167,8 @@ public class MainMenu extends Fragment  {
         title = view.findViewById(R.id.title);
         iv1 = view.findViewById(R.id.iv1);
         iv2 = view.findViewById(R.id.iv2);
-        ivm   = view.findViewById(R.id.ivc);
-        ivk   =view.findViewById(R.id.ivm);
+        ivc   = view.findViewById(R.id.ivc);
+        ivm   =view.findViewById(R.id.ivm);
     }
 
     /**
@@ -188,7 +187,7 @@ public class MainMenu extends Fragment  {
         animatorSetShow.start();
     }
 
-    void loadAsset(MainMenu activity) {
+    void loadAsset(MainMenu menu) {
         RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.mipmap.ic_launcher)
@@ -198,11 +197,11 @@ public class MainMenu extends Fragment  {
 
 
     /**
-     * Shrinks only ivm to zero size; other assets are untouched.
+     * Shrinks only ivc to zero size; other assets are untouched.
      */
     protected void animateAllAssetsOff() {
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(ivm, "scaleX", 0);
-        ObjectAnimator scaleY = ObjectAnimator.ofFloat(ivm, "scaleY", 0);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(ivc, "scaleX", 0);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(ivc, "scaleY", 0);
 
         AnimatorSet animatorSetShow = new AnimatorSet();
         animatorSetShow.playTogether(scaleX, scaleY);
@@ -213,8 +212,8 @@ public class MainMenu extends Fragment  {
     public void onDestroyView() {
         super.onDestroyView();
         // The lights turn until their view is gone; onCreateView starts them again on return.
-        mAnim.cancel();
-        ka.cancel();
+        ivcAnim.cancel();
+        ivmAnim.cancel();
     }
 
     /**
@@ -222,23 +221,23 @@ public class MainMenu extends Fragment  {
      * turn slows to a stop before the next starts.
      */
     private void startLightsAnimation() {
-        mAnim = ObjectAnimator.ofFloat(ivm,"rotation", 0f, 360f);
-        ka = ObjectAnimator.ofFloat(ivk,"rotation", 0f, 360f);
+        ivcAnim = ObjectAnimator.ofFloat(ivc,"rotation", 0f, 360f);
+        ivmAnim = ObjectAnimator.ofFloat(ivm,"rotation", 0f, 360f);
 
-        mAnim.setInterpolator(new AccelerateDecelerateInterpolator());
-        mAnim.setDuration(6000);
-        mAnim.setRepeatCount(ObjectAnimator.INFINITE);
+        ivcAnim.setInterpolator(new AccelerateDecelerateInterpolator());
+        ivcAnim.setDuration(6000);
+        ivcAnim.setRepeatCount(ObjectAnimator.INFINITE);
 
-        ka.setInterpolator(new AccelerateDecelerateInterpolator());
-        ka.setDuration(6000);
-        ka.setRepeatCount(ObjectAnimator.INFINITE);
+        ivmAnim.setInterpolator(new AccelerateDecelerateInterpolator());
+        ivmAnim.setDuration(6000);
+        ivmAnim.setRepeatCount(ObjectAnimator.INFINITE);
 
         // Hardware layers keep the endless rotation from redrawing the bitmaps every frame.
+        ivc.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         ivm.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        ivk.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
-        mAnim.start();
-        ka.start();
+        ivcAnim.start();
+        ivmAnim.start();
     }
 
     /**
