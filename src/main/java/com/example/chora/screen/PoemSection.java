@@ -75,7 +75,7 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
 
         poem_details = findViewById(R.id.poem_details);
 
-        RequestOptions requestOptions1 = new RequestOptions()
+        RequestOptions requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);
 
@@ -97,7 +97,7 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
 
             Glide
                     .with(PoemSection.this).load(R.drawable.poem_1_details)
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(poem_details);
 
 
@@ -116,7 +116,7 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
 
             Glide
                     .with(PoemSection.this).load(R.drawable.poem_2_details)
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(poem_details);
 
 
@@ -135,7 +135,7 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
 
             Glide
                     .with(PoemSection.this).load(R.drawable.poem_3_details)
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(poem_details);
 
 
@@ -154,7 +154,7 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
 
             Glide
                     .with(PoemSection.this).load(R.drawable.poem_4_details)
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(poem_details);
 
 
@@ -173,7 +173,7 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
 
             Glide
                     .with(PoemSection.this).load(R.drawable.poem_5_details)
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(poem_details);
 
 
@@ -192,7 +192,7 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
 
             Glide
                     .with(PoemSection.this).load(R.drawable.poem_6_details)
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(poem_details);
 
 
@@ -211,7 +211,7 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
 
             Glide
                     .with(PoemSection.this).load(R.drawable.poem_7_details)
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(poem_details);
 
 
@@ -230,7 +230,7 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
 
             Glide
                     .with(PoemSection.this).load(R.drawable.poem_8_details)
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(poem_details);
 
 
@@ -249,7 +249,7 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
 
             Glide
                     .with(PoemSection.this).load(R.drawable.poem_9_details)
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(poem_details);
 
 
@@ -270,7 +270,7 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
 
             Glide
                     .with(PoemSection.this).load(R.drawable.poem_10_details)
-                    .apply(requestOptions1)
+                    .apply(requestOptions)
                     .into(poem_details);
 
 
@@ -280,15 +280,15 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
         // again in the click handlers.
         Glide
                 .with(PoemSection.this).load(subImages.get(0))
-                .apply(requestOptions1)
+                .apply(requestOptions)
                 .into(iv1);
         Glide
                 .with(PoemSection.this).load(subImages.get(1))
-                .apply(requestOptions1)
+                .apply(requestOptions)
                 .into(iv2);
         Glide
                 .with(PoemSection.this).load(subImages.get(2))
-                .apply(requestOptions1)
+                .apply(requestOptions)
                 .into(iv3);
 
 
@@ -400,11 +400,11 @@ public class PoemSection extends FragmentActivity implements  MediaPlayer.OnPrep
     void loadImage(Integer resID, String title) {
         // The dialog shows the tapped image with its title; a transparent window background leaves
         // only the dialog's own content visible.
-        CustomDialogClass cdd = new CustomDialogClass(PoemSection.this, resID, title);
-        cdd.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        CustomDialogClass dialog = new CustomDialogClass(PoemSection.this, resID, title);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         getWindow().getDecorView();
-        cdd.show();
+        dialog.show();
     }
 
 

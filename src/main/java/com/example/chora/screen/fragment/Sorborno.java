@@ -151,7 +151,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
             loadImage(imageView[i - 1], i);
         }
 
-        setOnclickListener(true);
+        setLettersClickable(true);
 
 
         play = view.findViewById(R.id.play);
@@ -161,7 +161,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
                 if (!isRunning) {
                     // Letter taps are disabled during sequential playback so a tap cannot release
                     // the player the chain is using.
-                    setOnclickListener(false);
+                    setLettersClickable(false);
                     playAudioRecursive(-1);
                     play.setAnimation(R.raw.pause);
                     play.playAnimation();
@@ -191,8 +191,8 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
 
     }
 
-    void loadImage(ImageView nm, int id) {
-        String name = "a_" + String.valueOf(id);
+    void loadImage(ImageView letter, int number) {
+        String name = "a_" + String.valueOf(number);
         // Looked up by name at runtime; an unknown name gives 0, and Glide then shows the
         // placeholder.
         int drawableResourceId = getActivity().getResources().getIdentifier(name, "drawable", getContext().getPackageName());
@@ -201,11 +201,11 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
                 .load(drawableResourceId)
                 .centerInside()
                 .placeholder(R.mipmap.ic_launcher)
-                .into(nm);
+                .into(letter);
 
         Animation myAnim = AnimationUtils.loadAnimation(getContext(), R.anim.zomm);
 
-        nm.startAnimation(myAnim);
+        letter.startAnimation(myAnim);
 
     }
 
@@ -234,9 +234,9 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
     /**
      * Turns tapping on all eleven letters on or off together.
      */
-    void setOnclickListener(Boolean isTrue) {
+    void setLettersClickable(Boolean clickable) {
         for (int i = 0; i < 11; i++) {
-            if (isTrue) imageView[i].setOnClickListener(this::onClick);
+            if (clickable) imageView[i].setOnClickListener(this::onClick);
             else imageView[i].setOnClickListener(null);
         }
     }
@@ -303,7 +303,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
             });
         } else {
             isRunning = false;
-            setOnclickListener(true);
+            setLettersClickable(true);
             play.setAnimation(R.raw.play);
             play.playAnimation();
         }

@@ -148,21 +148,21 @@ public class ThemeSelectFragment extends Fragment {
 
     private void animateShow(View view) {
 
-        ObjectAnimator scaleDown1ForX = ObjectAnimator.ofFloat(view, "scaleX", .5f, 1);
-        ObjectAnimator scaleDown1ForY = ObjectAnimator.ofFloat(view, "scaleY", .5f, 1);
-        AnimatorSet scaleDown1 = new AnimatorSet();
-        scaleDown1.setDuration(1500);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", .5f, 1);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", .5f, 1);
+        AnimatorSet animatorSetShow = new AnimatorSet();
+        animatorSetShow.setDuration(1500);
 
-        scaleDown1.playTogether(scaleDown1ForX, scaleDown1ForY);
+        animatorSetShow.playTogether(scaleX, scaleY);
         // A factor of 2 slows the end of the 1.5 second grow from half size to full size more
         // sharply than the default.
-        scaleDown1.setInterpolator(new DecelerateInterpolator(2f));
+        animatorSetShow.setInterpolator(new DecelerateInterpolator(2f));
 
         // A hardware layer keeps the scale animation from redrawing the view's contents on each
         // frame.
         view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
-        scaleDown1.start();
+        animatorSetShow.start();
     }
 
 
