@@ -91,7 +91,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
 
                 }
                 // A released player never completes, so a running play-all chain is ended here.
-                if (isRunning) playAudioRecursive(10);
+                if (isRunning) playAudioRecursive(resId.length - 1);
                 try {
                     getActivity().startActivity(
                             new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=overflow.alphabet"))
@@ -147,7 +147,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
         iv11.setAnimation(myAnim);
 
         // Index is one-based for resource names a_1..a_11 and zero-based for the array.
-        for (int i = 1; i <= 11; i++) {
+        for (int i = 1; i <= imageView.length; i++) {
             loadImage(imageView[i - 1], i);
         }
 
@@ -235,7 +235,7 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
      * Turns tapping on all eleven letters on or off together.
      */
     void setLettersClickable(Boolean clickable) {
-        for (int i = 0; i < 11; i++) {
+        for (int i = 0; i < imageView.length; i++) {
             if (clickable) imageView[i].setOnClickListener(this::onClick);
             else imageView[i].setOnClickListener(null);
         }
@@ -285,9 +285,8 @@ public class Sorborno extends DialogFragment implements View.OnClickListener {
      */
     void playAudioRecursive(int id) {
         id = id + 1;
-        // 11 is the number of letters; on reaching it, taps are re-enabled and the play icon
-        // restored.
-        if (id != 11) {
+        // Past the last letter, taps are re-enabled and the play icon restored.
+        if (id != resId.length) {
             // A letter tapped just before play may still be sounding.
             if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(getActivity(), resId[id]);
