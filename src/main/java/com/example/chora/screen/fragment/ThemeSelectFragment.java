@@ -99,8 +99,8 @@ public class ThemeSelectFragment extends Fragment {
 
         MainMenuAdapter menuAdapter = new MainMenuAdapter(imageArray){
             @Override
-            public void clickPoemPosition(int clickPosition, String s) {
-                String digits = s.replaceAll("[^0-9]", "");
+            public void clickPoemPosition(int clickPosition, String resourceName) {
+                String digits = resourceName.replaceAll("[^0-9]", "");
 
                 // Every non-digit is stripped first, so "poem_10" gives 10; a string with no
                 // digits leaves "" and parseInt throws NumberFormatException, and digits past int
